@@ -1,0 +1,7 @@
+package base;
+
+public class AdsInitListener implements Runnable {
+    @Override
+    public void run() {
+    }
+}
