@@ -41,8 +41,9 @@ public class PianoTitleActivity extends BaseActivity {
         gameContainer = findViewById(R.id.container);
 
         PianoTitleView pianoTitleView = new PianoTitleView(this);
-        pianoTitleView.tileImageIds = new Integer[]{2131165459, 2131165460, 2131165461, 2131165462, 2131165463,
-                2131165464, 2131165465, 2131165466, 2131165467, 2131165468};
+        pianoTitleView.tileImageIds = new Integer[]{R.drawable.tile0, R.drawable.tile1, R.drawable.tile2,
+                R.drawable.tile3, R.drawable.tile4, R.drawable.tile5, R.drawable.tile6, R.drawable.tile7,
+                R.drawable.tile8, R.drawable.tile9};
         pianoTitleView.running = false;
         pianoTitleView.counter = 0;
         // The view registers itself for its own surface lifecycle events, so it is both the
@@ -64,13 +65,13 @@ public class PianoTitleActivity extends BaseActivity {
 
         // Scales to the ScreenSize values that SplashActivity fills from display metrics, so those
         // values must be set before this screen opens.
-        pianoTitleView.background = BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165311);
+        pianoTitleView.background = BitmapFactory.decodeResource(pianoTitleView.getResources(), R.drawable.background);
         pianoTitleView.background = Bitmap.createScaledBitmap(pianoTitleView.background, ScreenSize.screenWidth,
                 ScreenSize.screenHeight, false);
-        pianoTitleView.logoImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165349);
+        pianoTitleView.logoImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), R.drawable.logo);
         // These sizes are raw pixels and stay the same on every screen size or density.
         pianoTitleView.logoImage = Bitmap.createScaledBitmap(pianoTitleView.logoImage, 324, 333, false);
-        pianoTitleView.iconImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165474);
+        pianoTitleView.iconImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), R.drawable.icon);
         pianoTitleView.iconImage = Bitmap.createScaledBitmap(pianoTitleView.iconImage, 200, 200, false);
 
         // The array size matches the ten IDs. The loop runs over tileImageIds.length, so adding an
@@ -83,15 +84,16 @@ public class PianoTitleActivity extends BaseActivity {
                     false);
         }
 
-        pianoTitleView.titleImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165471);
+        pianoTitleView.titleImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), R.drawable.title_image);
         pianoTitleView.titleImage = Bitmap.createScaledBitmap(pianoTitleView.titleImage, 377, 81, false);
-        pianoTitleView.buttonImage = BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165350);
+        pianoTitleView.buttonImage = BitmapFactory.decodeResource(pianoTitleView.getResources(),
+                R.drawable.button_play);
         pianoTitleView.buttonImage = Bitmap.createScaledBitmap(pianoTitleView.buttonImage, 264, 82, false);
         pianoTitleView.lastTime = 0L;
         pianoTitleView.startTime = 0L;
 
         // The scaled bitmap is created but never stored.
-        Bitmap.createScaledBitmap(BitmapFactory.decodeResource(pianoTitleView.getResources(), 2131165309),
+        Bitmap.createScaledBitmap(BitmapFactory.decodeResource(pianoTitleView.getResources(), R.drawable.bar),
                 ScreenSize.screenWidth, 30, false);
 
         Paint glowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -42,7 +42,7 @@ public class SelectTypeActivity extends BaseActivity {
         fifthModeLayout = findViewById(R.id.rl_fifth_mode);
 
         // This view uses listener code 3, which none of the five mode panels uses.
-        findViewById(2131231136).setOnClickListener(new SelectTypeClickListener(this, 3));
+        findViewById(R.id.btn_guess_it).setOnClickListener(new SelectTypeClickListener(this, 3));
 
         MobileAds.a(this,new AdsInitListener());
 

@@ -87,7 +87,7 @@ public class AppTest {
         modes.secondModeLayout.performClick();
         assertEquals(".activities.PianoTitleActivity", opened(modes));
         modes.firstModeLayout.performClick();
-        modes.findViewById(2131231136).performClick();
+        modes.findViewById(R.id.btn_guess_it).performClick();
         assertEquals("unit-leopard", modes.promoAd5.unitId);
         assertEquals(1, modes.promoAd5.shown);
         assertEquals(1, modes.promoAd4.shown);
