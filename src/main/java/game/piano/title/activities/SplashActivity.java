@@ -1,6 +1,5 @@
 package game.piano.title.activities;
 
-import H1.A_2;
 import H1.V_2;
 import H1.Z_2;
 import H1.c_2;
@@ -73,7 +72,7 @@ public class SplashActivity extends h {
         // Request a consent information update on the background executor.
         ConsentListener consentListener = new ConsentListener(this);
         i requestParameters = new i();
-        V_2 consentInformation = (V_2) dataManager.consentInformation;
+        V_2 consentInformation = dataManager.consentInformation;
         ConsentUpdateHandler onSuccess = new ConsentUpdateHandler(this, consentListener);
         ConsentListener onFailure = new ConsentListener(consentListener);
         // The flag is set under the lock on c before the update task is queued.
@@ -82,11 +81,11 @@ public class SplashActivity extends h {
         }
         c_2 updater = consentInformation.b;
         Z_2 updateTask = new Z_2(updater, this, requestParameters, onSuccess, onFailure, 0);
-        ((A_2) updater.j).execute(updateTask);
+        updater.j.execute(updateTask);
 
         // getAndSet lets this check start ActivityTask at most once. If splashDone is already
         // true, nothing is started.
-        if (((V_2) dataManager.consentInformation).a() && !splashDone.getAndSet(true)) {
+        if (dataManager.consentInformation.a() && !splashDone.getAndSet(true)) {
             // ActivityTask runs on a new thread, not on the UI thread.
             new Thread(new ActivityTask(this, INIT_STATE_DEFAULT)).start();
         }
