@@ -31,7 +31,7 @@ public class ConsentListener implements Consumer<String> {
         if (error != null) {
             Log.w("ConsentListener", error);
         }
-        if (activity.dataManager.consentInformation.a() && !activity.splashDone.getAndSet(true)) {
+        if (activity.consentManager.consentInformation.a() && !activity.splashDone.getAndSet(true)) {
             new Thread(new ActivityTask(activity, SplashActivity.INIT_STATE_DEFAULT)).start();
         }
     }

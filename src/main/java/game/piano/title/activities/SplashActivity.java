@@ -30,7 +30,7 @@ import s1.i;
 
 public class SplashActivity extends h {
 
-    public ConsentManager dataManager;
+    public ConsentManager consentManager;
 
     public long elapsedTime;
 
@@ -67,12 +67,12 @@ public class SplashActivity extends h {
         if (ConsentManager.instance == null) {
             ConsentManager.instance = new ConsentManager(applicationContext);
         }
-        dataManager = ConsentManager.instance;
+        consentManager = ConsentManager.instance;
 
         // Request a consent information update on the background executor.
         ConsentListener consentListener = new ConsentListener(this);
         i requestParameters = new i();
-        V_2 consentInformation = dataManager.consentInformation;
+        V_2 consentInformation = consentManager.consentInformation;
         ConsentUpdateHandler onSuccess = new ConsentUpdateHandler(this, consentListener);
         ConsentListener onFailure = new ConsentListener(consentListener);
         // The flag is set under the lock on c before the update task is queued.
@@ -85,7 +85,7 @@ public class SplashActivity extends h {
 
         // getAndSet lets this check start ActivityTask at most once. If splashDone is already
         // true, nothing is started.
-        if (dataManager.consentInformation.a() && !splashDone.getAndSet(true)) {
+        if (consentManager.consentInformation.a() && !splashDone.getAndSet(true)) {
             // ActivityTask runs on a new thread, not on the UI thread.
             new Thread(new ActivityTask(this, INIT_STATE_DEFAULT)).start();
         }
